@@ -1,0 +1,7 @@
+class UrlMappings {
+
+    static mappings = {
+        "/$controller/$action?/$id?"()
+        "/"(view: "/index")
+    }
+}

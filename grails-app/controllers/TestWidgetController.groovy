@@ -1,8 +1,10 @@
 import grails.converters.JSON
+import grails.web.Action
 
 /*
  * The demo page's data: the selectors ask list, listWithNew and tree, the quick search asks lookup,
- * the page links of paginate lead to view and the forms post to save.
+ * the page links of paginate lead to view and the forms post to save. @Action marks an action, as
+ * the Grails compiler would.
  */
 class TestWidgetController {
 
@@ -20,11 +22,13 @@ class TestWidgetController {
         items.findAll { it.label.toLowerCase().contains(term) }
     }
 
+    @Action
     def list() {
         render matching(ITEMS) as JSON
     }
 
     // The matches, and the typed term as a new entry when none has that very label
+    @Action
     def listWithNew() {
         List<Map> found = matching(ITEMS)
         if (params.term && !found.any { it.label.equalsIgnoreCase(params.term) }) {
@@ -35,6 +39,7 @@ class TestWidgetController {
 
     // With term: the matching nodes. With parent (empty for the root): that node's children, for
     // dynamic load. With neither: the whole tree, each node holding its children.
+    @Action
     def tree() {
         if (params.term) {
             render matching(TREE) as JSON
@@ -48,15 +53,18 @@ class TestWidgetController {
         }
     }
 
+    @Action
     def lookup() {
         render matching(ITEMS)*.label as JSON
     }
 
+    @Action
     def view() {
         [offset: (params.offset ?: 0) as int]
     }
 
     // Shows each posted field as name=value, a line each
+    @Action
     def save() {
         def posted = params.findAll { !(it.value instanceof Map) && !(it.key in ['controller', 'action', 'submit']) }
         render contentType: 'text/plain', text: posted.collect { "$it.key=$it.value" }.sort().join('\n')

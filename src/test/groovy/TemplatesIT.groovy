@@ -36,7 +36,7 @@ class TemplatesIT {
         String page = render('/selector/periodSelector', [from: new LocalDate(2026, 1, 2), to: new LocalDate(2026, 2, 3), fmt: 'dd.MM.yyyy'])
         assert page.contains('class="period-from" value="02.01.2026"') && page.contains('class="period-to" value="03.02.2026"')
         assert page.contains('class="period-select current"') && page.contains('class="period-any "')
-        assert page.contains('class="period-panel" style=""')
+        assert page.contains('class="period-panel" style=""') && page.contains('<script type="text/javascript">jQuery(function() {')
         String today = new LocalDate().toString('dd.MM.yyyy')
         assert page.contains("\$('.period-week').data('from', '${new LocalDate().minusDays(7).toString('dd.MM.yyyy')}').data('to', '$today')")
         assert page.contains("\$('.period-month').data('from', '${new LocalDate().minusMonths(1).toString('dd.MM.yyyy')}')")

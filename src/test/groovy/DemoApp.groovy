@@ -10,7 +10,7 @@ import org.eclipse.jetty.webapp.WebAppContext
 class DemoApp {
 
     private static WebAppContext webApp
-    private static int port
+    static int port
 
     static synchronized WebAppContext start() {
         if (webApp == null) {

@@ -1,4 +1,6 @@
 import groovy.json.JsonSlurper
+import org.htmlunit.WebClient
+import org.htmlunit.html.HtmlPage
 import org.junit.Test
 
 class IndexPageIT {
@@ -49,5 +51,15 @@ class IndexPageIT {
         assert json('lookup?term=%D0%B1%D0%BB') == ['Блины']
         assert DemoApp.get('/testWidget/view?offset=20').contains('Offset 20')
         assert DemoApp.post('/testWidget/save', 'selectOneNewFlag.id=&selectOneNewFlag.new=true') == 'selectOneNewFlag.id=\nselectOneNewFlag.new=true'
+    }
+
+    @Test
+    void choosingATypedEntryPostsItsIdToSave() {
+        WebClient browser = new WebClient()
+        HtmlPage page = browser.getPage("http://localhost:$DemoApp.port/")
+        page.getElementById('selectOneNewFlag').type('Блин')
+        browser.waitForBackgroundJavaScript(3000)
+        page.querySelector('#selectOneNewFlag_menu li').click()
+        assert page.getElementById('submit').click().webResponse.contentAsString == 'selectOneNewFlag.id=4\nselectOneNewFlag.new=false'
     }
 }

@@ -8,7 +8,7 @@ $.fn.selectOne = function (o) {
     var input = this, box = input.closest('.selector'), hidden = box.find('input[type=hidden]'), chosen = null;
     o.menuId = o.menuId || this.attr('id') + '_menu';
     input.attr('placeholder', box.find('.selector-default').hide().text());
-    if (o.paramNameNew) hidden.after($('<input type="hidden"/>').attr('name', o.paramNameNew));
+    var flag = o.paramNameNew ? $('<input type="hidden"/>').attr('name', o.paramNameNew).insertAfter(hidden) : $();
     function choose(item) {
         if (chosen && !o.allowRepeatSelect && chosen.id === item.id && chosen.value === item.value) return;
         chosen = item;
@@ -21,7 +21,7 @@ $.fn.selectOne = function (o) {
         } else {
             input.val(item.value);
             hidden.val(item.id == null ? item.value : item.id);
-            box.find('input[name="' + o.paramNameNew + '"]').val(!!item.isNew);
+            flag.val(!!item.isNew);
         }
         input.trigger('selector:select', [item]);
     }

@@ -5,7 +5,6 @@
  */
 $.fn.treeSelect = function (o) {
     var input = this, panel = $('<div class="tree-selector-panel"/>').attr('style', o.cssStyle).addClass(o.cssClass).hide().insertAfter(input);
-    o.menuId = input.attr('id') + '_menu';
     if (o.menuWidth) panel.css('width', o.menuWidth);
     input.on('selector:select', function () { if (!o.multiple || o.closeOnSelect) panel.hide(); });
     input.selectOne(o);

@@ -12,7 +12,7 @@ o.cssClass = '${cssClass}';
 o.cssStyle = '${cssStyle}';
 <g:if test="${menuWidth}">o.menuWidth = '${menuWidth}';</g:if>
 o.paramName = '${paramName}';
-<g:if test="${selection}">o.selection = ${(selection as grails.converters.JSON).toString().replace('</', '<\\/')};</g:if>
+<g:if test="${selection}">o.selection = ${selection as grails.converters.JSON};</g:if>
 o.menuId = '${id.encodeAsJavaScript()}_menu';
 o.listLabel = '${g.message(code: 'list').encodeAsJavaScript()}';
 <g:if test="${outsideSpinner}">o.outsideSpinner = true;</g:if>

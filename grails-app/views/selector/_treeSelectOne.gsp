@@ -12,7 +12,7 @@ o.paramName = '${paramName}';
 o.cssClass = '${cssClass}';
 o.cssStyle = '${cssStyle}';
 <g:if test="${menuWidth}">o.menuWidth = '${menuWidth}';</g:if>
-<g:if test="${selection}">o.selection = ${(selection as grails.converters.JSON).toString().replace('</', '<\\/')};</g:if>
+<g:if test="${selection}">o.selection = ${selection as grails.converters.JSON};</g:if>
 <g:if test="${delay}">o.delay = ${delay};</g:if>
 <g:if test="${minLength}">o.minLength = ${minLength};</g:if>
 o.listLabel = '${g.message(code: 'list').encodeAsJavaScript()}';

@@ -14,6 +14,7 @@ $.fn.treeSelect = function (o) {
             var li = $('<li/>').appendTo(ul), open = node.children && node.children.length ? nodes(node.children) : null;
             if (open || node.hasChildren) $('<a href="#" class="tree-toggle">+</a>').appendTo(li).click(function () {
                 if (open) { open.toggle(); return false; }
+                open = $(); // nothing to toggle until the children come, and no second request
                 gc.fetch(o, input, {parent: node.id}, function (children) { open = nodes(children).appendTo(li); });
                 return false;
             });
@@ -26,7 +27,9 @@ $.fn.treeSelect = function (o) {
         return ul;
     }
     function load() {
-        if (!panel.data('loaded')) gc.fetch(o, input, o.dynamicLoad ? {parent: ''} : {}, function (root) { panel.data('loaded', 1).append(nodes(root)); });
+        if (panel.data('loaded')) return;
+        panel.data('loaded', 1);
+        gc.fetch(o, input, o.dynamicLoad ? {parent: ''} : {}, function (root) { panel.append(nodes(root)); });
     }
     if (o.preloadRoot !== false) load();
     input.on('focus', function () { load(); panel.show(); });

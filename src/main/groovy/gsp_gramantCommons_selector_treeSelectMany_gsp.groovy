@@ -10,7 +10,6 @@ import grails.converters.JSON
 
 import org.codehaus.groovy.grails.plugins.metadata.GrailsPlugin
 import org.codehaus.groovy.grails.web.pages.GroovyPage
-import org.codehaus.groovy.grails.web.util.GrailsPrintWriter
 
 @GrailsPlugin(name='gramant-commons', version='1.2.2.1')
 class gsp_gramantCommons_selector_treeSelectMany_gsp extends GroovyPage {
@@ -26,62 +25,62 @@ class gsp_gramantCommons_selector_treeSelectMany_gsp extends GroovyPage {
       Writer codecOut = getCodecOut()
       registerSitemeshPreprocessMode()
       printHtmlPart(0)
-      ((GrailsPrintWriter)codecOut).print(id)
+      codecOut.print(id)
       printHtmlPart(1)
-      ((GrailsPrintWriter)codecOut).print(name)
+      codecOut.print(name)
       printHtmlPart(2)
       invokeTag('message','g',2,['code':("${messagePrefix}.default")],-1)
       printHtmlPart(3)
       // body of the r:script tag
       createTagBody(1, {->
          printHtmlPart(4)
-         ((GrailsPrintWriter)codecOut).print(id)
+         codecOut.print(id)
          printHtmlPart(5)
-         ((GrailsPrintWriter)codecOut).print(url.encodeAsJavaScript())
+         codecOut.print(url.encodeAsJavaScript())
          printHtmlPart(6)
-         ((GrailsPrintWriter)codecOut).print(paramName)
+         codecOut.print(paramName)
          printHtmlPart(7)
-         ((GrailsPrintWriter)codecOut).print(cssClass)
+         codecOut.print(cssClass)
          printHtmlPart(8)
-         ((GrailsPrintWriter)codecOut).print(cssStyle)
+         codecOut.print(cssStyle)
          printHtmlPart(9)
          
          // Under Groovy truth, a value of 0, null or an empty string skips this option. The same
          // holds for delay and minLength below.
          if(menuWidth) {
          printHtmlPart(10)
-         ((GrailsPrintWriter)codecOut).print(menuWidth)
+         codecOut.print(menuWidth)
          printHtmlPart(9)
          }
          printHtmlPart(11)
          
          if(selection) {
          printHtmlPart(12)
-         ((GrailsPrintWriter)codecOut).print(selection as JSON)
+         codecOut.print(selection as JSON)
          printHtmlPart(13)
          }
          printHtmlPart(11)
          
          if(delay) {
          printHtmlPart(14)
-         ((GrailsPrintWriter)codecOut).print(delay)
+         codecOut.print(delay)
          printHtmlPart(15)
          }
          printHtmlPart(11)
          
          if(minLength) {
          printHtmlPart(16)
-         ((GrailsPrintWriter)codecOut).print(minLength)
+         codecOut.print(minLength)
          printHtmlPart(15)
          }
          printHtmlPart(17)
-         ((GrailsPrintWriter)codecOut).print(g.message([code:'list']).encodeAsJavaScript())
+         codecOut.print(g.message([code:'list']).encodeAsJavaScript())
          printHtmlPart(18)
-         ((GrailsPrintWriter)codecOut).print(g.message([code:messagePrefix+'.new']))
+         codecOut.print(g.message([code:messagePrefix+'.new']))
          printHtmlPart(19)
-         ((GrailsPrintWriter)codecOut).print(g.message([code:messagePrefix+'.new.flag']))
+         codecOut.print(g.message([code:messagePrefix+'.new.flag']))
          printHtmlPart(20)
-         ((GrailsPrintWriter)codecOut).print(dynamicLoad)
+         codecOut.print(dynamicLoad)
          printHtmlPart(11)
          
          if(outsideSpinner) {
@@ -98,7 +97,7 @@ class gsp_gramantCommons_selector_treeSelectMany_gsp extends GroovyPage {
          
          if(closeOnSelect) {
          printHtmlPart(23)
-         ((GrailsPrintWriter)codecOut).print(closeOnSelect)
+         codecOut.print(closeOnSelect)
          }
          printHtmlPart(24)
       })
